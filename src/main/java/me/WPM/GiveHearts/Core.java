@@ -66,9 +66,7 @@ public class Core extends JavaPlugin {
 								// setHealth rejects values outside 0..max health
 								t.setHealth(t.getHealth() + amnt);
 								t.sendMessage(ChatColor.RED + "You received hearts from " + s.getName());
-								// Returning false makes Bukkit also show the command's usage
-								// message, even after a successful give.
-								return false;
+								return true;
 								} catch (IllegalArgumentException e1) {
 								s.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + " You are trying to give that player too many hearts!");
 								return false;

@@ -15,6 +15,7 @@ import org.junit.Test;
 public class CoreTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final Player steve = new Player("Steve", 10), alex = new Player("Alex", 20);
+	private boolean done;
 
 	@Before
 	public void online() {
@@ -25,7 +26,7 @@ public class CoreTest {
 
 	private String run(CommandSender s, String... args) {
 		out.reset();
-		new Core().onCommand(s, new Command("hearts"), "hearts", args);
+		done = new Core().onCommand(s, new Command("hearts"), "hearts", args);
 		return out.toString();
 	}
 
@@ -43,6 +44,7 @@ public class CoreTest {
 	@Test
 	public void give() {
 		assertTrue(run("give", "Steve", "4").contains("Steve: §cYou received hearts from CONSOLE"));
+		assertTrue(done);
 		assertEquals(14, steve.getHealth(), 0);
 	}
 
