@@ -30,7 +30,7 @@ public class Core extends JavaPlugin {
 							s.sendMessage("§c§l/hearts give <Player> <Amount>");
 							return true;
 						}
-							if(args.length == 2){
+							if(args.length == 2 || !args[0].equalsIgnoreCase("give")){
 								s.sendMessage("§c§l/hearts give <Player> <Amount>");
 								return true;
 							}
@@ -59,9 +59,8 @@ public class Core extends JavaPlugin {
 					
 					try {
 						int amnt = Integer.parseInt(args[2]);
-						// amnt is in health points, so 19 adds nine and a half hearts; negative
-						// values pass this check and lower health.
-						if(amnt<20) {
+						// amnt is in health points, so 19 adds nine and a half hearts.
+						if(amnt>=0 && amnt<20) {
 							try {
 								// setHealth rejects values outside 0..max health
 								t.setHealth(t.getHealth() + amnt);
